@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft;
+
+public enum ChatFormatting {
+	GRAY, DARK_GRAY
+}
