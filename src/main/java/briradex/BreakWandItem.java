@@ -60,7 +60,6 @@ public final class BreakWandItem extends Item {
 
 		ItemStack wand = context.getItemInHand();
 		BlockPos clicked = context.getClickedPos();
-		int range = radius;
 		Direction face = context.getClickedFace();
 		// The cuboid extends away from the clicked face; on top/bottom faces it follows the player's facing.
 		Direction back = face.getAxis() == Direction.Axis.Y
@@ -78,11 +77,11 @@ public final class BreakWandItem extends Item {
 		int pendingHalf = payCosts ? wand.getOrDefault(BriraDexMod.HALF_DAMAGE_PENDING, 0) : 0;
 
 		outer:
-		for (int depth = 0; depth <= 2 * range; depth++) {
+		for (int depth = 0; depth <= 2 * radius; depth++) {
 			// Lateral offsets are centred on the clicked block, while depth and height run only
 			// one way from it.
-			for (int across = -range; across <= range; across++) {
-				for (int up = 0; up <= 2 * range; up++) {
+			for (int across = -radius; across <= radius; across++) {
+				for (int up = 0; up <= 2 * radius; up++) {
 					BlockPos pos = clicked.offset(
 						back.getStepX() * depth + lateral.getStepX() * across,
 						verticalStep * up,
